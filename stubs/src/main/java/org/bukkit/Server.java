@@ -5,7 +5,6 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -13,7 +12,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.yaml.snakeyaml.Yaml;
 
 public class Server {
     private final List<Listener> listeners = new ArrayList<>();
@@ -47,8 +45,7 @@ public class Server {
 
     public static void main(String[] args) throws Exception {
         new File("plugins").mkdir();
-        Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) JavaPlugin.DESCRIPTION.get("main")).newInstance();
         plugin.onEnable();
         for (String name : args) {
             Player player = new Player(name);

@@ -26,9 +26,8 @@ public class PlayerQuitListener implements Listener {
             player.removePotionEffect(e.getType());
         });
         player.setAllowFlight(false);
-        // 20 is full health for a default player, and setHealth rejects values above the player's
-        // max health.
-        player.setHealth(20);
+        // setHealth rejects values above the player's max health.
+        player.setHealth(player.getMaxHealth());
         player.setFoodLevel(20);
         player.setFlying(false);
         // 0.1 is the default fly speed.

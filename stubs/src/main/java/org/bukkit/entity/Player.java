@@ -16,6 +16,7 @@ public class Player {
     private boolean flying;
     private float flySpeed = 0.1F;
     private double health = 20;
+    private final double maxHealth = 20;
     private int foodLevel = 20;
     private GameMode gameMode = GameMode.SURVIVAL;
 
@@ -52,7 +53,14 @@ public class Player {
         this.flySpeed = flySpeed;
     }
 
+    public double getMaxHealth() {
+        return maxHealth;
+    }
+
     public void setHealth(double health) {
+        if (health > maxHealth) {
+            throw new IllegalArgumentException();
+        }
         this.health = health;
     }
 

@@ -9,7 +9,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
     private static JavaPlugin plugin;
-    private final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+    public static final Map<String, Object> DESCRIPTION = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 
     public JavaPlugin() {
         plugin = this;
@@ -35,6 +35,6 @@ public abstract class JavaPlugin {
     }
 
     public String getVersion() {
-        return String.valueOf(description.get("version"));
+        return String.valueOf(DESCRIPTION.get("version"));
     }
 }
