@@ -20,7 +20,7 @@ public class PlayerQuitListener implements Listener {
      * flight, full health and food, and adventure mode.
      */
     @EventHandler
-    public void LobbySpeed(PlayerQuitEvent event) {
+    public void LobbyReset(PlayerQuitEvent event) {
         Player player = event.getPlayer();
         player.getActivePotionEffects().forEach(e -> {
             player.removePotionEffect(e.getType());
