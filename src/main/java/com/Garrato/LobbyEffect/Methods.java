@@ -20,8 +20,7 @@ public class Methods {
         // "org.bukkit.craftbukkit.v1_8_R3" gives "v1_8_R3". With no dot, the whole name is
         // returned.
         String version = Bukkit.getServer().getClass().getPackage().getName();
-        version = version.substring(version.lastIndexOf('.') + 1);
-        return version;
+        return version.substring(version.lastIndexOf('.') + 1);
     }
 
     public String pluginVersion() {//current plugin version
